@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 
 import com.threerings.getdown.tools.Digester;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
